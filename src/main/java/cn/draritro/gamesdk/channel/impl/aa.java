@@ -1,0 +1,139 @@
+package cn.draritro.gamesdk.channel.impl;
+
+import android.app.Activity;
+
+import cn.draritro.component.tools.log.K3LogMode;
+import cn.draritro.component.tools.log.K3Logger;
+import cn.draritro.component.tools.view.toast.K3ToastUtils;
+import cn.draritro.gamesdk.channel.ChannelCallback;
+
+import com.tencent.ysdk.api.YSDKApi;
+import com.tencent.ysdk.module.antiaddiction.model.AntiAddictRet;
+import com.tencent.ysdk.module.share.impl.ShareType;
+import com.tencent.ysdk.module.user.UserLoginRet;
+
+/**
+ * The YSDK channel. The game creates it with its Activity, zone id and callback, then calls login,
+ * pay and share; YSDK's answers come back through the Aa* listeners this class hands it.
+ */
+public class aa {
+
+    private final Activity activity;
+    private final String zoneId;
+    ChannelCallback c_3;
+    /** The order id of the last pay. */
+    String d;
+    private String openId;
+    private String accessToken;
+    private String pf;
+    private String pfKey;
+
+    public aa(Activity activity, String zoneId, ChannelCallback callback) {
+        this.activity = activity;
+        this.zoneId = zoneId;
+        this.c_3 = callback;
+        YSDKApi.setLoginCallback(new AaLoginCallback(this));
+        YSDKApi.setAntiRegisterWindowCloseListener(new AaAntiRegisterListener(this));
+        YSDKApi.setScreenCapturer(new AaScreenCapturer(this, activity));
+    }
+
+    public void login() {
+        K3Logger.d(K3LogMode.LOGIN_REGISTER, "ysdk login");
+        YSDKApi.login();
+    }
+
+    public void pay(Activity activity, String orderId, int payType, String productId, int count) {
+        K3Logger.d(K3LogMode.PAY, "ysdk pay " + orderId);
+        d = orderId;
+        YSDKApi.recharge(b(), String.valueOf(count),
+                new AaPayListener(this, activity, payType, productId, count));
+    }
+
+    public void share(ShareType type, String extInfo) {
+        YSDKApi.share(type, extInfo, new AaShareCallback(this));
+    }
+
+    String b() {
+        return zoneId;
+    }
+
+    /** An anti-addiction limit that applies: shows its message and logs the player out. */
+    void a(AntiAddictRet ret) {
+        K3ToastUtils.showLong(activity, ret.content);
+        a(this, false);
+    }
+
+    static void a(aa owner, UserLoginRet ret) {
+        owner.openId = ret.open_id;
+        owner.accessToken = ret.access_token;
+        owner.pf = ret.pf;
+        owner.pfKey = ret.pf_key;
+        if (owner.c_3 != null) {
+            owner.c_3.onLogin(0L, "渠道登录成功", owner.openId, owner.accessToken);
+        }
+    }
+
+    /** Logs out of YSDK and forgets the login; opens login again when relogin. */
+    static void a(aa owner, boolean relogin) {
+        YSDKApi.logout();
+        owner.openId = null;
+        owner.accessToken = null;
+        owner.pf = null;
+        owner.pfKey = null;
+        if (relogin) {
+            owner.login();
+        }
+    }
+
+    static Activity a(aa owner) {
+        return owner.activity;
+    }
+
+    static Activity p(aa owner) {
+        return owner.activity;
+    }
+
+    static ChannelCallback b(aa owner) {
+        return owner.c_3;
+    }
+
+    static ChannelCallback c(aa owner) {
+        return owner.c_3;
+    }
+
+    static ChannelCallback m(aa owner) {
+        return owner.c_3;
+    }
+
+    static ChannelCallback n(aa owner) {
+        return owner.c_3;
+    }
+
+    static ChannelCallback o(aa owner) {
+        return owner.c_3;
+    }
+
+    static ChannelCallback q(aa owner) {
+        return owner.c_3;
+    }
+
+    static ChannelCallback r(aa owner) {
+        return owner.c_3;
+    }
+
+    static String f(aa owner) {
+        return owner.openId;
+    }
+
+    static String g(aa owner) {
+        return owner.accessToken;
+    }
+
+    static String h(aa owner) {
+        return owner.pf;
+    }
+
+    static String i(aa owner) {
+        return owner.pfKey;
+    }
+}
