@@ -39,7 +39,7 @@ class AaPayListener implements PayListener {
         if (ret.ret == 0) {
             if (ret.payState == 0) {    // 支付成功
                 e.a(activity, ret, aa.f(owner), aa.g(owner),
-                        aa.h(owner), 3, aa.i(owner), owner.d, owner.b(),
+                        aa.h(owner), 3, aa.i(owner), owner.orderId, owner.zoneId(),
                         payType, productId, count, aa.m(owner));
                 // This return stops a successful order from also reporting -2.
                 return;

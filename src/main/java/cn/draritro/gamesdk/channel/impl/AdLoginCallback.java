@@ -49,9 +49,9 @@ class AdLoginCallback implements IYsdkLoginCallback {
     @Override
     public void onYsdkLoginUiClose(UserLoginRet ret) {
         K3Logger.d(K3LogMode.LOGIN_REGISTER, "ysdk login -> onYsdkLoginUiClose");
-        if (owner.c_3 != null) {
+        if (owner.callback != null) {
             // -1 with null data means the user dismissed the login dialog.
-            owner.c_3.onLogin(-1L, "渠道登录失败，用户关闭登录弹窗", null, null);
+            owner.callback.onLogin(-1L, "渠道登录失败，用户关闭登录弹窗", null, null);
         }
     }
 

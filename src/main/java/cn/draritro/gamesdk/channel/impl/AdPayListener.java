@@ -39,13 +39,13 @@ class AdPayListener implements PayListener {
         if (ret.ret == 0) {
             if (ret.payState == 0) {    // 支付成功
                 e.a(activity, ret, ad.f(owner), ad.g(owner),
-                        ad.h(owner), 3, ad.i(owner), owner.d, owner.b(),
-                        payType, productId, count, owner.c_3);
+                        ad.h(owner), 3, ad.i(owner), owner.orderId, owner.zoneId(),
+                        payType, productId, count, owner.callback);
                 // This return stops a successful order from also reporting -2.
                 return;
             }
             // 支付失败
-            if (owner.c_3 != null) {
+            if (owner.callback != null) {
                 ad.o(owner).onPayFinish(-2L, null);
             }
         } else {

@@ -20,9 +20,9 @@ public class aa {
 
     private final Activity activity;
     private final String zoneId;
-    ChannelCallback c_3;
+    ChannelCallback callback;
     /** The order id of the last pay. */
-    String d;
+    String orderId;
     private String openId;
     private String accessToken;
     private String pf;
@@ -31,7 +31,7 @@ public class aa {
     public aa(Activity activity, String zoneId, ChannelCallback callback) {
         this.activity = activity;
         this.zoneId = zoneId;
-        this.c_3 = callback;
+        this.callback = callback;
         YSDKApi.setLoginCallback(new AaLoginCallback(this));
         YSDKApi.setAntiRegisterWindowCloseListener(new AaAntiRegisterListener(this));
         YSDKApi.setScreenCapturer(new AaScreenCapturer(this, activity));
@@ -44,8 +44,8 @@ public class aa {
 
     public void pay(Activity activity, String orderId, int payType, String productId, int count) {
         K3Logger.d(K3LogMode.PAY, "ysdk pay " + orderId);
-        d = orderId;
-        YSDKApi.recharge(b(), String.valueOf(count),
+        this.orderId = orderId;
+        YSDKApi.recharge(zoneId(), String.valueOf(count),
                 new AaPayListener(this, activity, payType, productId, count));
     }
 
@@ -53,7 +53,7 @@ public class aa {
         YSDKApi.share(type, extInfo, new AaShareCallback(this));
     }
 
-    String b() {
+    String zoneId() {
         return zoneId;
     }
 
@@ -68,8 +68,8 @@ public class aa {
         owner.accessToken = ret.access_token;
         owner.pf = ret.pf;
         owner.pfKey = ret.pf_key;
-        if (owner.c_3 != null) {
-            owner.c_3.onLogin(0L, "渠道登录成功", owner.openId, owner.accessToken);
+        if (owner.callback != null) {
+            owner.callback.onLogin(0L, "渠道登录成功", owner.openId, owner.accessToken);
         }
     }
 
@@ -94,31 +94,31 @@ public class aa {
     }
 
     static ChannelCallback b(aa owner) {
-        return owner.c_3;
+        return owner.callback;
     }
 
     static ChannelCallback c(aa owner) {
-        return owner.c_3;
+        return owner.callback;
     }
 
     static ChannelCallback m(aa owner) {
-        return owner.c_3;
+        return owner.callback;
     }
 
     static ChannelCallback n(aa owner) {
-        return owner.c_3;
+        return owner.callback;
     }
 
     static ChannelCallback o(aa owner) {
-        return owner.c_3;
+        return owner.callback;
     }
 
     static ChannelCallback q(aa owner) {
-        return owner.c_3;
+        return owner.callback;
     }
 
     static ChannelCallback r(aa owner) {
-        return owner.c_3;
+        return owner.callback;
     }
 
     static String f(aa owner) {
