@@ -18,6 +18,6 @@ class AaAntiRegisterListener implements AntiRegisterWindowCloseListener {
 
     @Override
     public void onWindowClose() {
-        K3ToastUtils.showLong(aa.a(owner), "请重新登录游戏");
+        K3ToastUtils.showLong(aa.activity(owner), "请重新登录游戏");
     }
 }

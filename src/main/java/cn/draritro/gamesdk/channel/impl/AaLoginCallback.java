@@ -26,7 +26,7 @@ class AaLoginCallback implements IYsdkLoginCallback {
     public void onYsdkLoginSuccess(UserLoginRet ret, IYsdkLoginController controller) {
         K3Logger.d(K3LogMode.LOGIN_REGISTER, "ysdk login -> onYsdkLoginSuccess");
         // The owner gets the result before the controller is told the game login succeeded.
-        aa.a(owner, ret);
+        aa.onLoginSuccess(owner, ret);
         // 调用游戏登录成功接口，完成登录
         controller.onGameLoginSuccess();
     }
@@ -43,15 +43,15 @@ class AaLoginCallback implements IYsdkLoginCallback {
     public void onYsdkLoginKickOut(UserLoginRet ret) {
         K3Logger.d(K3LogMode.LOGIN_REGISTER, "ysdk login -> onYsdkLoginKickOut");
         // The kick-out is passed to the owner with true. It is not reported through onLogin here.
-        aa.a(owner, true);
+        aa.logout(owner, true);
     }
 
     @Override
     public void onYsdkLoginUiClose(UserLoginRet ret) {
         K3Logger.d(K3LogMode.LOGIN_REGISTER, "ysdk login -> onYsdkLoginUiClose");
-        if (aa.b(owner) != null) {
+        if (aa.callback(owner) != null) {
             // -1 with null data means the user dismissed the login dialog.
-            aa.c(owner).onLogin(-1L, "渠道登录失败，用户关闭登录弹窗", null, null);
+            aa.callback(owner).onLogin(-1L, "渠道登录失败，用户关闭登录弹窗", null, null);
         }
     }
 
@@ -66,7 +66,7 @@ class AaLoginCallback implements IYsdkLoginCallback {
         K3MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                owner.a(ret);
+                owner.onAntiAddiction(ret);
             }
         });
     }
@@ -81,7 +81,7 @@ class AaLoginCallback implements IYsdkLoginCallback {
         K3MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                owner.a(ret);
+                owner.onAntiAddiction(ret);
             }
         });
     }

@@ -38,15 +38,15 @@ class AaPayListener implements PayListener {
         // failure report below.
         if (ret.ret == 0) {
             if (ret.payState == 0) {    // 支付成功
-                e.a(activity, ret, aa.f(owner), aa.g(owner),
-                        aa.h(owner), 3, aa.i(owner), owner.orderId, owner.zoneId(),
-                        payType, productId, count, aa.m(owner));
+                e.a(activity, ret, aa.openId(owner), aa.accessToken(owner),
+                        aa.pf(owner), 3, aa.pfKey(owner), owner.orderId, owner.zoneId(),
+                        payType, productId, count, aa.callback(owner));
                 // This return stops a successful order from also reporting -2.
                 return;
             }
             // 支付失败
-            if (aa.n(owner) != null) {
-                aa.o(owner).onPayFinish(-2L, null);
+            if (aa.callback(owner) != null) {
+                aa.callback(owner).onPayFinish(-2L, null);
             }
         } else {
             // 支付失败
@@ -60,7 +60,7 @@ class AaPayListener implements PayListener {
                 case 3100:
                     // Only the expired-login flag is shown to the user. Cancel, bad-parameter and
                     // other flags are only logged.
-                    K3ToastUtils.showLong(aa.p(owner), "登录态过期，请重新登录");
+                    K3ToastUtils.showLong(aa.activity(owner), "登录态过期，请重新登录");
                     K3Logger.d("OnPayNotify 登录态过期，请重新登录：" + ret);
                     break;
                 default:
@@ -68,8 +68,8 @@ class AaPayListener implements PayListener {
                     break;
             }
             // Every nonzero ret, whatever its flag, ends in the same -2 report with no data.
-            if (aa.q(owner) != null) {
-                aa.r(owner).onPayFinish(-2L, null);
+            if (aa.callback(owner) != null) {
+                aa.callback(owner).onPayFinish(-2L, null);
             }
         }
     }

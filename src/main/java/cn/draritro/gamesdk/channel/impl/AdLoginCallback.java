@@ -26,7 +26,7 @@ class AdLoginCallback implements IYsdkLoginCallback {
     public void onYsdkLoginSuccess(UserLoginRet ret, IYsdkLoginController controller) {
         K3Logger.d(K3LogMode.LOGIN_REGISTER, "ysdk login -> onYsdkLoginSuccess");
         // The owner gets the result before the controller is told the game login succeeded.
-        ad.a(owner, ret);
+        ad.onLoginSuccess(owner, ret);
         // 调用游戏登录成功接口，完成登录
         controller.onGameLoginSuccess();
     }
@@ -43,7 +43,7 @@ class AdLoginCallback implements IYsdkLoginCallback {
     public void onYsdkLoginKickOut(UserLoginRet ret) {
         K3Logger.d(K3LogMode.LOGIN_REGISTER, "ysdk login -> onYsdkLoginKickOut");
         // The kick-out is passed to the owner with true. It is not reported through onLogin here.
-        ad.a(owner, true);
+        ad.logout(owner, true);
     }
 
     @Override
@@ -66,7 +66,7 @@ class AdLoginCallback implements IYsdkLoginCallback {
         K3MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                owner.a(ret);
+                owner.onAntiAddiction(ret);
             }
         });
     }
@@ -81,7 +81,7 @@ class AdLoginCallback implements IYsdkLoginCallback {
         K3MainThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                owner.a(ret);
+                owner.onAntiAddiction(ret);
             }
         });
     }

@@ -38,15 +38,15 @@ class AdPayListener implements PayListener {
         // failure report below.
         if (ret.ret == 0) {
             if (ret.payState == 0) {    // 支付成功
-                e.a(activity, ret, ad.f(owner), ad.g(owner),
-                        ad.h(owner), 3, ad.i(owner), owner.orderId, owner.zoneId(),
+                e.a(activity, ret, ad.openId(owner), ad.accessToken(owner),
+                        ad.pf(owner), 3, ad.pfKey(owner), owner.orderId, owner.zoneId(),
                         payType, productId, count, owner.callback);
                 // This return stops a successful order from also reporting -2.
                 return;
             }
             // 支付失败
             if (owner.callback != null) {
-                ad.o(owner).onPayFinish(-2L, null);
+                ad.callback(owner).onPayFinish(-2L, null);
             }
         } else {
             // 支付失败
@@ -60,7 +60,7 @@ class AdPayListener implements PayListener {
                 case 3100:
                     // Only the expired-login flag is shown to the user. Other flags are only
                     // logged.
-                    K3ToastUtils.showLong(ad.p(owner), "登录态过期，请重新登录");
+                    K3ToastUtils.showLong(ad.activity(owner), "登录态过期，请重新登录");
                     K3Logger.d("OnPayNotify 登录态过期，请重新登录：" + ret);
                     break;
                 default:
@@ -68,8 +68,8 @@ class AdPayListener implements PayListener {
                     break;
             }
             // Every nonzero ret, whatever its flag, ends in the same -2 report with no data.
-            if (ad.q(owner) != null) {
-                ad.r(owner).onPayFinish(-2L, null);
+            if (ad.callback(owner) != null) {
+                ad.callback(owner).onPayFinish(-2L, null);
             }
         }
     }

@@ -58,12 +58,12 @@ public class aa {
     }
 
     /** An anti-addiction limit that applies: shows its message and logs the player out. */
-    void a(AntiAddictRet ret) {
+    void onAntiAddiction(AntiAddictRet ret) {
         K3ToastUtils.showLong(activity, ret.content);
-        a(this, false);
+        logout(this, false);
     }
 
-    static void a(aa owner, UserLoginRet ret) {
+    static void onLoginSuccess(aa owner, UserLoginRet ret) {
         owner.openId = ret.open_id;
         owner.accessToken = ret.access_token;
         owner.pf = ret.pf;
@@ -74,7 +74,7 @@ public class aa {
     }
 
     /** Logs out of YSDK and forgets the login; opens login again when relogin. */
-    static void a(aa owner, boolean relogin) {
+    static void logout(aa owner, boolean relogin) {
         YSDKApi.logout();
         owner.openId = null;
         owner.accessToken = null;
@@ -85,55 +85,27 @@ public class aa {
         }
     }
 
-    static Activity a(aa owner) {
+    static Activity activity(aa owner) {
         return owner.activity;
     }
 
-    static Activity p(aa owner) {
-        return owner.activity;
-    }
-
-    static ChannelCallback b(aa owner) {
+    static ChannelCallback callback(aa owner) {
         return owner.callback;
     }
 
-    static ChannelCallback c(aa owner) {
-        return owner.callback;
-    }
-
-    static ChannelCallback m(aa owner) {
-        return owner.callback;
-    }
-
-    static ChannelCallback n(aa owner) {
-        return owner.callback;
-    }
-
-    static ChannelCallback o(aa owner) {
-        return owner.callback;
-    }
-
-    static ChannelCallback q(aa owner) {
-        return owner.callback;
-    }
-
-    static ChannelCallback r(aa owner) {
-        return owner.callback;
-    }
-
-    static String f(aa owner) {
+    static String openId(aa owner) {
         return owner.openId;
     }
 
-    static String g(aa owner) {
+    static String accessToken(aa owner) {
         return owner.accessToken;
     }
 
-    static String h(aa owner) {
+    static String pf(aa owner) {
         return owner.pf;
     }
 
-    static String i(aa owner) {
+    static String pfKey(aa owner) {
         return owner.pfKey;
     }
 }

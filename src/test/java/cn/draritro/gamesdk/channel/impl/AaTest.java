@@ -90,8 +90,8 @@ public class AaTest {
         YSDKApi.account = null;
         YSDKApi.loginCallback.onYsdkLoginKickOut(account("o1"));
         assertFalse(YSDKApi.loggedIn);
-        assertNull(aa.f(channel));
-        assertNull(aa.i(channel));
+        assertNull(aa.openId(channel));
+        assertNull(aa.pfKey(channel));
         assertEquals("-1 渠道登录失败，用户关闭登录弹窗 null null", heard.remove(0));
     }
 
@@ -110,7 +110,7 @@ public class AaTest {
         assertEquals("limit 0", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
         assertFalse(YSDKApi.loggedIn);
-        assertNull(aa.h(channel));
+        assertNull(aa.pf(channel));
 
         channel.login();
         YSDKApi.loginCallback.onAntiAddictionLoginLimit(limit(0));
@@ -125,7 +125,7 @@ public class AaTest {
         YSDKApi.antiRegisterListener.onWindowClose();
         assertEquals("请重新登录游戏", ShadowToast.getTextOfLatestToast());
         assertTrue(YSDKApi.loggedIn);
-        assertEquals("o1", aa.f(channel));
+        assertEquals("o1", aa.openId(channel));
     }
 
     @Test
