@@ -5,7 +5,7 @@ import android.app.Activity;
 import cn.draritro.component.tools.log.K3LogMode;
 import cn.draritro.component.tools.log.K3Logger;
 import cn.draritro.component.tools.view.toast.K3ToastUtils;
-import cn.draritro.gamesdk.channel.util.e;
+import cn.draritro.gamesdk.channel.util.PayUtils;
 
 import com.tencent.ysdk.module.pay.PayListener;
 import com.tencent.ysdk.module.pay.PayRet;
@@ -38,7 +38,7 @@ class AdPayListener implements PayListener {
         // failure report below.
         if (ret.ret == 0) {
             if (ret.payState == 0) {    // 支付成功
-                e.a(activity, ret, ad.openId(owner), ad.accessToken(owner),
+                PayUtils.notifyPaySuccess(activity, ret, ad.openId(owner), ad.accessToken(owner),
                         ad.pf(owner), 3, ad.pfKey(owner), owner.orderId, owner.zoneId(),
                         payType, productId, count, owner.callback);
                 // This return stops a successful order from also reporting -2.

@@ -14,14 +14,14 @@ import org.json.JSONObject;
 /**
  * Reports a paid order to the game, with the order's values as a JSON string.
  */
-public final class e {
+public final class PayUtils {
 
-    private e() {
+    private PayUtils() {
     }
 
-    public static void a(Activity activity, PayRet ret, String openId, String token, String pf,
-            int channel, String pfKey, String orderId, String zoneId, int payType,
-            String productId, int count, ChannelCallback callback) {
+    public static void notifyPaySuccess(Activity activity, PayRet ret, String openId,
+            String token, String pf, int channel, String pfKey, String orderId, String zoneId,
+            int payType, String productId, int count, ChannelCallback callback) {
         JSONObject data = new JSONObject();
         try {
             data.put("openId", openId);
